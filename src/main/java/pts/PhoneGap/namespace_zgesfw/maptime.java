@@ -1,0 +1,58 @@
+package pts.PhoneGap.namespace_zgesfw;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public class maptime extends Activity {
+	private WebView webview;
+	private LinearLayout wvs;
+	public void onCreate(Bundle savedInstanceState) {
+		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.maptime);
+		String xuls = this.getIntent().getStringExtra("xuls");
+		wvs = (LinearLayout)this.findViewById(R.id.ilpkc);
+		wvs.setVisibility(View.VISIBLE);
+        mainwebview(xuls);
+		ImageView mytop0101=(ImageView)findViewById(R.id.imageView2);
+		mytop0101.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+            	maptime.this.finish();
+            }
+        });
+	}
+	public void mainwebview(String xuls){
+		webview = (WebView) findViewById(R.id.webview);
+		webview.getSettings().setJavaScriptEnabled(true);       
+		webview.getSettings().setSaveFormData(false);
+		webview.getSettings().setSavePassword(false);
+		webview.getSettings().setBuiltInZoomControls(true);		
+		webview.setScrollBarStyle(0);
+		webview.setWebChromeClient(new WebChromeClient());
+		webview.loadUrl(xuls);
+		webview.setWebChromeClient(new MyWebViewClient());
+		webview.setWebViewClient(new MyWebViewClients());
+	}
+
+	public class MyWebViewClients extends  WebViewClient{
+        public boolean shouldOverviewUrlLoading(WebView view, String url) {
+            view.loadUrl(url);
+            return true;
+        }
+	}
+	// Shows the loading bar until the page has fully loaded
+	public class MyWebViewClient extends WebChromeClient{ 
+         public void onProgressChanged(WebView view, int progress){  
+        	 maptime.this.wvs.setVisibility(View.VISIBLE);
+        	 if(progress == 100){  
+        		 maptime.this.wvs.setVisibility(View.GONE);
+         }}
+     }
+}
