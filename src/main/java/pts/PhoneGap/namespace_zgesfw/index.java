@@ -42,7 +42,6 @@ public class index extends DroidGap {
             bundle.putString("xuls",xul);    
             maptime.putExtras(bundle);
 			startActivityForResult(maptime, 100);
-			startActivity(maptime);
 			index.this.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 			return null;
 		}

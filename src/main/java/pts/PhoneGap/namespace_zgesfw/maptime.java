@@ -42,7 +42,7 @@ public class maptime extends Activity {
 	}
 
 	public class MyWebViewClients extends  WebViewClient{
-        public boolean shouldOverviewUrlLoading(WebView view, String url) {
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);
             return true;
         }
