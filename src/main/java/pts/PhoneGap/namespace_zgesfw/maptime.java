@@ -37,18 +37,18 @@ public class maptime extends Activity {
 		webview.setScrollBarStyle(0);
 		webview.setWebChromeClient(new WebChromeClient());
 		webview.loadUrl(xuls);
-		webview.setWebChromeClient(new MyWebViewClient());
-		webview.setWebViewClient(new MyWebViewClients());
+		webview.setWebChromeClient(new MyWebChromeClient());
+		webview.setWebViewClient(new MyWebViewClient());
 	}
 
-	public class MyWebViewClients extends  WebViewClient{
+	public class MyWebViewClient extends  WebViewClient{
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);
             return true;
         }
 	}
 	// Shows the loading bar until the page has fully loaded
-	public class MyWebViewClient extends WebChromeClient{ 
+	public class MyWebChromeClient extends WebChromeClient{ 
          public void onProgressChanged(WebView view, int progress){  
         	 maptime.this.wvs.setVisibility(View.VISIBLE);
         	 if(progress == 100){  
