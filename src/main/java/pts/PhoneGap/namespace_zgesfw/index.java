@@ -21,7 +21,7 @@ public class index extends DroidGap {
         super.loadUrl("file:///android_asset/www/index.html",3000);
     	final Beans bs = new Beans();
     	appView.addJavascriptInterface(bs, "bean");
-    	if(!MyService.iseated){
+    	if(!MyService.iscreated){
     		iscreated=true;
     		startService(new Intent(this,MyService.class));
     	}

@@ -43,7 +43,7 @@ public class indexTest {
 
 	@Test
 	public void startLoadsPageShowsSplashAndStartsServiceOnce() {
-		MyService.iseated = false;
+		MyService.iscreated = false;
 		index a = start();
 		assertEquals("file:///android_asset/www/index.html", web(a).getLastLoadedUrl());
 		assertTrue(web(a).getJavascriptInterface("bean") instanceof index.Beans);
