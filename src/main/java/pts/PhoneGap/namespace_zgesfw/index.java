@@ -19,8 +19,7 @@ public class index extends DroidGap {
 		super.onCreate(savedInstanceState);
 	    super.setIntegerProperty("splashscreen", R.drawable.main);
         super.loadUrl("file:///android_asset/www/index.html",3000);
-    	final Beans bs = new Beans();
-    	appView.addJavascriptInterface(bs, "bean");
+    	appView.addJavascriptInterface(new Beans(), "bean");
     	if(!MyService.iscreated){
     		iscreated=true;
     		startService(new Intent(this,MyService.class));

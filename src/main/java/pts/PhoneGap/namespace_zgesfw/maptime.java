@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class maptime extends Activity {
@@ -18,23 +17,22 @@ public class maptime extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.maptime);
 		String xuls = this.getIntent().getStringExtra("xuls");
-		wvs = (LinearLayout)this.findViewById(R.id.ilpkc);
+		wvs = this.findViewById(R.id.ilpkc);
 		wvs.setVisibility(View.VISIBLE);
         mainwebview(xuls);
-		ImageView mytop0101=(ImageView)findViewById(R.id.imageView2);
-		mytop0101.setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.imageView2).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             	maptime.this.finish();
             }
         });
 	}
 	public void mainwebview(String xuls){
-		webview = (WebView) findViewById(R.id.webview);
+		webview = findViewById(R.id.webview);
 		webview.getSettings().setJavaScriptEnabled(true);       
 		webview.getSettings().setSaveFormData(false);
 		webview.getSettings().setSavePassword(false);
 		webview.getSettings().setBuiltInZoomControls(true);		
-		webview.setScrollBarStyle(0);
+		webview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 		webview.setWebChromeClient(new WebChromeClient());
 		webview.loadUrl(xuls);
 		webview.setWebChromeClient(new MyWebChromeClient());
